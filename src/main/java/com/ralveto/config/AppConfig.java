@@ -1,0 +1,5 @@
+package com.ralveto.config;
+
+public class AppConfig {
+    public static int userType;
+}

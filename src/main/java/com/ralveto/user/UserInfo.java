@@ -1,0 +1,5 @@
+package com.ralveto.user;
+
+public class UserInfo {
+    public String uid;
+}
