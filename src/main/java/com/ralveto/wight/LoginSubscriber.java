@@ -50,8 +50,7 @@ class LoginSubscriber extends ApiSubscriber<String> {
         if (result.isSuccess()) {
             dialog.onLoginSuccess(result.getMessage());
             // login type 2 is stored under the nickname instead of the account
-            String str = loginType == 2 ? nickName : account;
-            UserManager.getInstance().saveUser(str, password, userInfo.uid);
+            UserManager.getInstance().saveUser(loginType == 2 ? nickName : account, password, userInfo.uid);
             AppConfig.userType = 0;
             UserManager.getInstance().setCurrentUser(userInfo.uid);
             dialog.dismiss();
